@@ -1,0 +1,8 @@
+// Stand-in for the framework runtime, which no registry serves: a serializable base class with no member that JSON or JPA sees.
+package com.tcs.mastercraft.mctype;
+
+import java.io.Serializable;
+
+public class MasterCraftObject implements Serializable {
+	private static final long serialVersionUID = 1L;
+}
