@@ -106,12 +106,11 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
   
     int ignoredWarSize = ignoredWarnings.size();
   
-    // set once a warning has matched an ignored one; not reset per warning
-    boolean exists = false;
-  
     warnings:
     for (int j = 0; j < warVectorSize; j++)
     {
+      // set once this warning has matched an ignored one
+      boolean exists = false;
       Message msg = (Message)msgVector.elementAt(j);
   
       int newWarningCode = msg.getCode();
