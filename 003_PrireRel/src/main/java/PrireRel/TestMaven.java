@@ -679,7 +679,7 @@ try {
 						// must be set after it; in the other order the old version would be
 						// written back unchanged.
 						testmavenObj.deepcopy(this);
-						testmavenObj.setTestMavenVer(getTestMavenVer() + 1);
+						testmavenObj.setTestMavenVer((getTestMavenVer() + 1) % 9999);
 						testmavenObj.setDmLastUpdateDate(dmLastUpdateDate);
 						if(entityManager.merge(testmavenObj)==null)
 						{
@@ -702,8 +702,8 @@ try {
 	                    return outputErrorFlag;
 	                } else {
 	                    
-	                	// The version held here is kept below 9999 by the modulo; for example 9998
-	                	// becomes 0.
+	                	// The version held here is kept below 9999 by the modulo, as in the stored row;
+	                	// for example 9998 becomes 0.
 	                	setTestMavenVer((tableVersion + 1) % 9999);
 	                    outputErrorFlag.setValue(0);
 	                    
