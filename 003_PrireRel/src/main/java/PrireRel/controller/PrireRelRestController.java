@@ -186,8 +186,8 @@ public class PrireRelRestController implements ApplicationContextAware {
 		ServerContext.customInfo(51, " Returning from service \'serv_fetchGETProJSONConsText\' of component 'PrireRel'  ");
 	}
 	errMsgWrapper.setErrMessageWrapper(WebServicesUtil.constructErrMsgWrapper());
-	// A null result is logged with code 52 but still returned, so the endpoint answers OK with a
-	// null serv_ret.
+	// A null result is logged with code 52 but still returned, and the endpoint answers OK with an
+	// empty serv_ret.
 	if(returnValue != null){
 		ServerContext.customInfo(51, "Returning from the WebMethod :: serv_fetchGETProJSONConsText");
 		return returnValue;

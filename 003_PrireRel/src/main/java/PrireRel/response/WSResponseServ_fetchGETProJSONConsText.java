@@ -24,10 +24,10 @@ public class WSResponseServ_fetchGETProJSONConsText extends ErrMessagesWrapper {
 
 	/**
 	 * Appends to the existing vector rather than replacing it, so repeated calls accumulate
-	 * results; a null argument makes addAll throw NullPointerException.
+	 * results; a null argument adds nothing.
 	 */
 	public void setServ_ret(Vector<TestMaven> serv_ret) {
-		this.serv_ret.addAll(serv_ret);
+		if (serv_ret != null) this.serv_ret.addAll(serv_ret);
 	}
 	public QueryMetaData getQueryMetaData() {
 		return queryMetaData;
