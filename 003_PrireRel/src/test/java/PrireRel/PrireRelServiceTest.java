@@ -1,8 +1,12 @@
 package PrireRel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.tcs.mastercraft.mctype.ErrorType;
+import com.tcs.mastercraft.mctype.ServerContext;
+import com.tcs.mastercraft.mctype.errlib.Message;
 
 import java.util.Map;
 
@@ -16,6 +20,8 @@ import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 
 public class PrireRelServiceTest extends PrireRelTestBase {
+	private static final String NO_DATA_WARNING = "{\"code\":6,\"messageType\":2,\"text\":\"No such row in q_fetchAll (No data found)\"}";
+
 	@Autowired
 	private TestRestTemplate rest;
 
@@ -92,5 +98,44 @@ public class PrireRelServiceTest extends PrireRelTestBase {
 
 	private static String wrapper(String queryMetaData) {
 		return "{\"masterCraftClientContext\":{\"queryMetaData\":{" + queryMetaData + "}}}";
+	}
+
+	@Test
+	public void fetchOnAnEmptyTableAnswersWithTheNoDataWarning() {
+		ResponseEntity<JsonNode> fetched = fetch(null);
+		assertEquals(200, fetched.getStatusCodeValue());
+		assertEquals(0, fetched.getBody().get("serv_ret").size());
+		assertEquals(2, fetched.getBody().get("maxSeverity").asInt());
+		assertEquals(6, fetched.getBody().get("messages").get(0).get("code").asInt());
+	}
+
+	@Test
+	public void anIgnoredWarningIsDroppedAndLoggedAndAnyOtherStays() {
+		JsonNode ignored = fetch("{\"masterCraftClientContext\":{\"noWarningFlag\":true,\"userId\":\"ann\",\"ignoredWarnings\":[" + NO_DATA_WARNING + "]}}").getBody();
+		assertEquals(0, ignored.get("messages").size());
+		assertEquals(0, ignored.get("maxSeverity").asInt());
+		Map<String, Object> logged = jdbc.queryForMap("SELECT * FROM Tbl_ignoredWarnings");
+		assertEquals("ann", logged.get("userid"));
+		assertEquals("No such row in q_fetchAll (No data found)", logged.get("warnings"));
+
+		jdbc.update("DELETE FROM Tbl_ignoredWarnings");
+		String other = NO_DATA_WARNING.replace("\"code\":6", "\"code\":100008");
+		JsonNode kept = fetch("{\"masterCraftClientContext\":{\"noWarningFlag\":true,\"ignoredWarnings\":[" + other + "]}}").getBody();
+		assertEquals(1, kept.get("messages").size());
+		assertEquals(2, kept.get("maxSeverity").asInt());
+		assertEquals(0, jdbc.queryForObject("SELECT count(*) FROM Tbl_ignoredWarnings", Integer.class).intValue());
+	}
+
+	@Test
+	public void aWarningAfterAnIgnoredOneStillRollsBack() {
+		inServiceTransaction(() -> {
+			Message ignored = new Message(6, 2, null, "ignored");
+			ServerContext.getClientContext().getIgnoredWarnings().add(ignored);
+			ServerContext.getMessageArray().add(new Message(6, 2, null, "ignored"));
+			ServerContext.getMessageArray().add(new Message(100008, 2, null, "not ignored"));
+			new PrireRelBEAN().executeWarningCheck(new ErrorType());
+		});
+		assertTrue(ServerContext.isRollbacked());
+		assertEquals(0, jdbc.queryForObject("SELECT count(*) FROM Tbl_ignoredWarnings", Integer.class).intValue());
 	}
 }
