@@ -24,7 +24,12 @@ public final class MasterCraftMessageUtil {
 		default:
 			throw new IllegalArgumentException("No data-layer text for code " + code);
 		}
-		for (int i = 0; i < args.length; i++) {
+		return fillArguments(text, args);
+	}
+
+	/** The text with {0}, {1}... replaced by the arguments. */
+	public static String fillArguments(String text, String[] args) {
+		for (int i = 0; args != null && i < args.length; i++) {
 			text = text.replace("{" + i + "}", String.valueOf(args[i]));
 		}
 		return text;

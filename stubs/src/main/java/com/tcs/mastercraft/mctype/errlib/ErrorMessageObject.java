@@ -4,6 +4,7 @@ package com.tcs.mastercraft.mctype.errlib;
 
 import com.tcs.mastercraft.mctype.ServerContext;
 import com.tcs.mastercraft.mcutil.MasterCraftException;
+import com.tcs.mastercraft.mcutil.MasterCraftMessageUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,11 +39,7 @@ public final class ErrorMessageObject {
 
 	/** The entry's text with the arguments filled in. */
 	public static String text(String entry, String[] args) {
-		String text = entry.split("\\|", 3)[2];
-		for (int i = 0; args != null && i < args.length; i++) {
-			text = text.replace("{" + i + "}", String.valueOf(args[i]));
-		}
-		return text;
+		return MasterCraftMessageUtil.fillArguments(entry.split("\\|", 3)[2], args);
 	}
 
 	/** The message list file of this name; empty where the class path has none. */
