@@ -10,6 +10,8 @@ import com.tcs.mastercraft.mctype.ServerContext;
 import com.tcs.mastercraft.mctype.errlib.MCMessage;
 import com.tcs.mastercraft.mcutil.MasterCraftException;
 
+import java.lang.reflect.Field;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -52,11 +54,11 @@ public class ErrMessagesTest {
 		assertEquals(2, ErrMessages.deleteMessage(ErrMessages.CREATION_SUCCESS));
 		assertFalse(ErrMessages.checkError());
 
-		// Out of range, and an id with no entry.
+		// Out of range, and an id that no constant declares.
 		assertEquals(-1, ErrMessages.deleteAt(0));
 		assertEquals(-1, ErrMessages.replaceMessage(3, msg));
 		try {
-			ErrMessages.addMessage(ErrMessages.NO_RESULTS_FOUND);
+			ErrMessages.addMessage(424242);
 			fail();
 		} catch (MasterCraftException expected) {
 			assertEquals(0, ErrMessages.getMessageCount());
@@ -69,6 +71,14 @@ public class ErrMessagesTest {
 		ErrMessages.addMessage(ErrMessages.NO_DATA_FOUND);
 		ErrMessages.clearMessages();
 		assertEquals(0, ErrMessages.getMessageCount());
+	}
+
+	@Test
+	public void everyDeclaredMessageHasAnEntry() throws IllegalAccessException {
+		for (Field field : ErrMessages.class.getFields()) {
+			ErrMessages.addMessage(field.getInt(null));
+		}
+		assertEquals(122, ErrMessages.getMessageCount());
 	}
 
 	@Test
