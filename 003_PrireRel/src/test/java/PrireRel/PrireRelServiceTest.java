@@ -116,11 +116,10 @@ public class PrireRelServiceTest extends PrireRelTestBase {
 		assertEquals(0, ignored.get("maxSeverity").asInt());
 		Map<String, Object> logged = jdbc.queryForMap("SELECT * FROM Tbl_ignoredWarnings");
 		assertEquals("ann", logged.get("userid"));
-		// Rendered from the message list, whose id 6 is also a message of its own.
-		assertEquals("CONTACTPERSON_UPDATED_SUCCESS", logged.get("warnings"));
+		assertEquals("No such row in q_fetchAll (No data found)", logged.get("warnings"));
 
 		jdbc.update("DELETE FROM Tbl_ignoredWarnings");
-		String other = NO_DATA_WARNING.replace("\"code\":6", "\"code\":100008");
+		String other = NO_DATA_WARNING.replace("No data found", "No rows");
 		JsonNode kept = fetch("{\"masterCraftClientContext\":{\"noWarningFlag\":true,\"ignoredWarnings\":[" + other + "]}}").getBody();
 		assertEquals(1, kept.get("messages").size());
 		assertEquals(2, kept.get("maxSeverity").asInt());

@@ -1,5 +1,5 @@
-// Stand-in for the framework runtime, which no registry serves: renders messages as addMessage does, from the
-// message list file where it holds the id, else from the message's own text; one line a message.
+// Stand-in for the framework runtime, which no registry serves: renders messages by their own text where they
+// have one, else as addMessage does, from the message list file where it holds the id; one line a message.
 package com.tcs.mastercraft.mcutil;
 
 import com.tcs.mastercraft.mctype.errlib.ErrorMessageObject;
@@ -18,7 +18,7 @@ public final class UtsErrorMessage {
 		StringJoiner lines = new StringJoiner("\n");
 		for (Message message : messages) {
 			String entry = list.getProperty(Integer.toString(message.getCode()));
-			lines.add(entry != null ? ErrorMessageObject.text(entry, message.getArguments()) : String.valueOf(message.getText()));
+			lines.add(message.getText() == null && entry != null ? ErrorMessageObject.text(entry, message.getArguments()) : String.valueOf(message.getText()));
 		}
 		return lines.toString();
 	}
