@@ -31,9 +31,10 @@ public class d_ShortClass extends MasterCraftSerializableObject
 	/* Copy Constructor */
 	public d_ShortClass ( d_ShortClass id_ShortClass)
 	{
+		this();
 		 if (id_ShortClass != null )
 		 {
-			specFlag = id_ShortClass.getSpecFlag();
+			specFlag.deepcopy(id_ShortClass.getSpecFlag());
 			this.d_shortClass = id_ShortClass.d_shortClass;
 		}
 	}

@@ -33,9 +33,10 @@ public class d_udc_AA54 extends MasterCraftSerializableObject
 	/* Copy Constructor */
 	public d_udc_AA54 ( d_udc_AA54 id_udc_AA54)
 	{
+		this();
 		 if (id_udc_AA54 != null )
 		 {
-			specFlag = id_udc_AA54.getSpecFlag();
+			specFlag.deepcopy(id_udc_AA54.getSpecFlag());
 			if (id_udc_AA54.timewidget9 != null)
 				this.timewidget9 = new MasterCraftTime(id_udc_AA54.timewidget9);
 			this.textboxwidget8 = id_udc_AA54.textboxwidget8;

@@ -33,9 +33,10 @@ public class d_udc_CaptchaUDC extends MasterCraftSerializableObject
 	/* Copy Constructor */
 	public d_udc_CaptchaUDC ( d_udc_CaptchaUDC id_udc_CaptchaUDC)
 	{
+		this();
 		 if (id_udc_CaptchaUDC != null )
 		 {
-			specFlag = id_udc_CaptchaUDC.getSpecFlag();
+			specFlag.deepcopy(id_udc_CaptchaUDC.getSpecFlag());
 			this.captchaTextBox = id_udc_CaptchaUDC.captchaTextBox;
 			this.CaptchaStr = id_udc_CaptchaUDC.CaptchaStr;
 		}

@@ -29,9 +29,10 @@ public class d_udc_Control1 extends MasterCraftSerializableObject
 	/* Copy Constructor */
 	public d_udc_Control1 ( d_udc_Control1 id_udc_Control1)
 	{
+		this();
 		 if (id_udc_Control1 != null )
 		 {
-			specFlag = id_udc_Control1.getSpecFlag();
+			specFlag.deepcopy(id_udc_Control1.getSpecFlag());
 			this.textboxwidget1 = id_udc_Control1.textboxwidget1;
 			this.passwordboxwidget2 = id_udc_Control1.passwordboxwidget2;
 		}

@@ -36,17 +36,16 @@ public class d_udc_DynamicScreenUDC extends MasterCraftSerializableObject {
 
     }
     /**
-     * Creates a copy of the given instance, sharing its specification flags.
+     * Creates a copy of the given instance, with its own copy of the specification flags.
      *
      * @param copy
      */
     public d_udc_DynamicScreenUDC(final d_udc_DynamicScreenUDC copy) 
     {
+		this();
 		if(copy != null)
 		{
-			// Both instances hold the same flag object, so setting or unmarking a field on either
-			// one changes what the other reports as specified.
-			this.specFlag				= copy.getSpecFlag();
+			this.specFlag.deepcopy(copy.getSpecFlag());
 			this.tbVal = copy.tbVal;
 			this.tbKey = copy.tbKey;
 			this.listOfWidgetsStr = copy.listOfWidgetsStr;
@@ -55,8 +54,8 @@ public class d_udc_DynamicScreenUDC extends MasterCraftSerializableObject {
 
 	}
 
-    // Copies the bits into this instance's own flag set, so unlike the copy constructor the two
-    // stay independent. A null copy changes nothing.
+    // Copies the bits into this instance's own flag set, so the two stay independent. A null copy
+    // changes nothing.
     public void deepcopy(d_udc_DynamicScreenUDC copy)  
     {
 		if(copy != null)

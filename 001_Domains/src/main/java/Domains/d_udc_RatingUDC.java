@@ -30,17 +30,16 @@ public class d_udc_RatingUDC extends MasterCraftSerializableObject {
 
     }
     /**
-     * Creates a copy of the given instance, sharing its specification flags.
+     * Creates a copy of the given instance, with its own copy of the specification flags.
      *
      * @param copy
      */
     public d_udc_RatingUDC(final d_udc_RatingUDC copy) 
     {
+		this();
 		if(copy != null)
 		{
-			// The flag object is shared with copy, so marking or unmarking ratingFieldW on either
-			// instance changes both.
-			this.specFlag				= copy.getSpecFlag();
+			this.specFlag.deepcopy(copy.getSpecFlag());
 			this.ratingFieldW = copy.ratingFieldW;
 		}
 

@@ -33,17 +33,16 @@ public class d_udc_UDC extends MasterCraftSerializableObject {
 
     }
     /**
-     * Creates a copy of the given instance, sharing its specification flags.
+     * Creates a copy of the given instance, with its own copy of the specification flags.
      *
      * @param copy
      */
     public d_udc_UDC(final d_udc_UDC copy) 
     {
+		this();
 		if(copy != null)
 		{
-			// Shares the flag object with copy, so a setter on either instance changes the
-			// specified state of both.
-			this.specFlag				= copy.getSpecFlag();
+			this.specFlag.deepcopy(copy.getSpecFlag());
 			this.textboxwidget1 = copy.textboxwidget1;
 			this.textboxwidget2 = copy.textboxwidget2;
 		}

@@ -35,17 +35,16 @@ public class d_udc_UDCTest extends MasterCraftSerializableObject {
 
     }
     /**
-     * Creates a copy of the given instance, sharing its specification flags.
+     * Creates a copy of the given instance, with its own copy of the specification flags.
      *
      * @param copy
      */
     public d_udc_UDCTest(final d_udc_UDCTest copy) 
     {
+		this();
 		if(copy != null)
 		{
-			// Both instances hold the same flag object, so marking or unmarking a field on either
-			// one changes both.
-			this.specFlag				= copy.getSpecFlag();
+			this.specFlag.deepcopy(copy.getSpecFlag());
 			this.buttonwidget2 = copy.buttonwidget2;
 			this.textareawidget3 = copy.textareawidget3;
 		}

@@ -43,6 +43,10 @@ public class DomainTypesTest {
 			Object copy = type.newInstance();
 			type.getMethod("deepcopy", type).invoke(copy, read);
 			assertEquals(type.getSimpleName(), read.toString(), copy.toString());
+			// A copy made by the copy constructor has flags of its own.
+			Object own = type.getConstructor(type).newInstance(read);
+			type.getMethod("unmarkAll").invoke(own);
+			assertFalse(type.getSimpleName(), read.toString().contains("_NS_"));
 
 			int fields = MAPPER.readTree(entry.getValue()).size();
 			String unspecified = MAPPER.readValue("{}", type).toString();
@@ -51,6 +55,9 @@ public class DomainTypesTest {
 			String nulled = MAPPER.readValue(entry.getValue().replaceAll(":\"[^\"]*\"", ":null"), type).toString();
 			assertEquals(type.getSimpleName(), count(entry.getValue(), ":\""), count(nulled, "_NS_"));
 		}
+		d_ShortClass copyOfNothing = new d_ShortClass(null);
+		copyOfNothing.setD_shortClass(0);
+		assertTrue(copyOfNothing.isSpecifiedD_shortClass());
 	}
 
 	private static int count(String text, String part) {
