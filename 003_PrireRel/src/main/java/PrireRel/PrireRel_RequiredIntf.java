@@ -33,11 +33,12 @@ public PrireRel_RequiredIntf()
   this.specFlag = new MasterCraftBitSet(0);
 }
 
-// Shares the source's bit set object instead of copying it; a null source leaves specFlag null.
+// Copies the source's bits into this object's own bit set; a null source leaves them all off.
 public PrireRel_RequiredIntf(PrireRel_RequiredIntf iPrireRel_RequiredIntf)
 {
+  this();
   if (iPrireRel_RequiredIntf != null) {
-    this.specFlag = iPrireRel_RequiredIntf.getSpecFlag();
+    this.specFlag.deepcopy(iPrireRel_RequiredIntf.getSpecFlag());
   }
 
 }

@@ -114,10 +114,10 @@ private static final long serialVersionUID = 48244L;
      * the field values are not copied.
      */
     public TestMaven(TestMaven iTestMaven) {
-        // The bit set object itself is shared, so marking or unmarking a field on either object
-        // changes both. With a null argument no bit set is assigned.
+        // The bits are copied into this object's own bit set; with a null argument they all stay off.
+        this();
         if (iTestMaven != null) {
-		 this.specFlag=iTestMaven.getSpecFlag();
+		 this.specFlag.deepcopy(iTestMaven.getSpecFlag());
 	    }
     }
 

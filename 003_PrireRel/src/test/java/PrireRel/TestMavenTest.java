@@ -1,9 +1,12 @@
 package PrireRel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.tcs.mastercraft.mctype.MasterCraftBitSet;
 import com.tcs.mastercraft.mctype.ServerContext;
 import com.tcs.mastercraft.mctype.errlib.Message;
 import com.tcs.mastercraft.mcutil.MasterCraftException;
@@ -84,6 +87,19 @@ public class TestMavenTest extends PrireRelTestBase {
 
 		inServiceTransaction(() -> assertEquals(6, withId(2).modify().getValue()));
 		assertOnlyError(6);
+	}
+
+	@Test
+	public void aCopyHasSpecifiedFlagsOfItsOwn() {
+		TestMaven ann = withId(1);
+		new TestMaven(ann).unmarkId();
+		assertTrue(ann.isSpecifiedId());
+
+		PrireRel_RequiredIntf original = new PrireRel_RequiredIntf();
+		MasterCraftBitSet flags = new MasterCraftBitSet(1);
+		flags.setBit(0);
+		new PrireRel_RequiredIntf(original).setSpecFlag(flags);
+		assertFalse(original.getSpecFlag().isBitOn(0));
 	}
 
 	@Test
