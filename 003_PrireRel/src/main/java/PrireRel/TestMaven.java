@@ -681,14 +681,14 @@ try {
 						testmavenObj.deepcopy(this);
 						testmavenObj.setTestMavenVer((getTestMavenVer() + 1) % 9999);
 						testmavenObj.setDmLastUpdateDate(dmLastUpdateDate);
-						if(entityManager.merge(testmavenObj)==null)
+						if(entityManager.merge(testmavenObj)!=null)
 						{
-							modifiedTable = 0;
+							modifiedTable = 1;
 							entityManager.flush();
 							entityManager.clear();
 						}
 						else
-						modifiedTable = 1;
+						modifiedTable = 0;
 
 					}
 
