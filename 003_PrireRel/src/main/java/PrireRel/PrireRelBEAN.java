@@ -186,9 +186,8 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
     }
   
     StringBuilder local = new StringBuilder(" INSERT INTO Tbl_ignoredWarnings VALUES (?,?,?,?,?)");
-    try
+    try (PreparedStatement pstmt = ServerContext.getJDBCHandle().prepareStatement(local.toString()))
     {
-      PreparedStatement pstmt = ServerContext.getJDBCHandle().prepareStatement(local.toString());
   
       pstmt.setString(1, ServerContext.getServerContextObject().getMasterCraftClientContext().getUserId().toString());
       pstmt.setInt(2, ServerContext.getServerContextObject().getMasterCraftClientContext().getServiceId());
@@ -197,7 +196,6 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
       pstmt.setString(5, warning);
   
       pstmt.executeUpdate();
-      pstmt.close();
     }
     catch (SQLException ex) {
       retcode = ex.getErrorCode();
