@@ -438,13 +438,12 @@ public class ErrMessages
 		// Every failure in this block, including a missing resource or a read error, is rethrown
 		// as the same MasterCraftException, so callers cannot tell a missing file from a bad
 		// stream.
-		try     
+		// The relative name resolves against this class's package, so the properties file must
+		// sit next to ErrMessages on the classpath. If it is absent, is stays null and load
+		// throws, which lands in the catch below. The stream is closed on every exit.
+		try (InputStream is = this.getClass().getResourceAsStream("NameIDPropFile.properties"))
 		{
 			Properties properties = new Properties();
-			// The relative name resolves against this class's package, so the properties file must
-			// sit next to ErrMessages on the classpath. If it is absent, is stays null and load
-			// throws, which lands in the catch below.
-			InputStream is = this.getClass().getResourceAsStream("NameIDPropFile.properties");
 			// The file is read again on every call; nothing is cached between calls.
 			properties.load(is);
 			// Keys are the decimal form of the id, e.g. 1825361171 becomes "1825361171" and -5
