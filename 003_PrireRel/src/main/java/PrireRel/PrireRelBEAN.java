@@ -64,9 +64,7 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
   		this.sErrMsgFileName = ServerContext.getErrMsgFile();
     }
     catch (Exception e) {
-			String errMsg = " Error encountered while Setting the Bean Context of the ServerContext class in the funtion 'initialize () : returns void' ";
-			MasterCraftException mce = new MasterCraftException(errMsg, e);
-			throw mce;
+			throw new MasterCraftException(" Error encountered while Setting the Bean Context of the ServerContext class in the funtion 'initialize () : returns void' ", e);
     }
     this.isPerformanceInfoEnabled = ServerContext.isPerformanceInfoEnabled();
     this.isDebugInfoEnabled = ServerContext.isDebugInfoEnabled();
@@ -83,7 +81,7 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
    * or no match, rolls back and stops the scan.
    */
   public void executeWarningCheck(ErrorType errorType) {
-    Vector<Message> msgVector = new Vector();
+    Vector<Message> msgVector = new Vector<>();
   
     MessageArray array = new MessageArray();
   
@@ -93,7 +91,7 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
     int size = ServerContext.getMessageArray().nElem();
   
     for (int i = 0; i < size; i++) {
-      Message messg = (Message)ServerContext.getMessageArray().get(i);
+      Message messg = ServerContext.getMessageArray().get(i);
   
       if (messg.getMessageType() == 2)
       {
@@ -111,17 +109,17 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
     {
       // set once this warning has matched an ignored one
       boolean exists = false;
-      Message msg = (Message)msgVector.elementAt(j);
+      Message msg = msgVector.elementAt(j);
   
       int newWarningCode = msg.getCode();
   
-      Vector<Message> tmpVecNew = new Vector();
+      Vector<Message> tmpVecNew = new Vector<>();
       tmpVecNew.addElement(msg);
   
       for (int k = 0; k < ignoredWarSize; k++)
       {
-        Message ignoredMsg = (Message)ignoredWarnings.elementAt(k);
-        Vector<Message> tmpVecIgnored = new Vector();
+        Message ignoredMsg = ignoredWarnings.elementAt(k);
+        Vector<Message> tmpVecIgnored = new Vector<>();
         tmpVecIgnored.addElement(ignoredMsg);
   
         int ignoredWarningCode = ignoredMsg.getCode();
@@ -159,9 +157,7 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
       }
     }
     catch (Exception e) {
-      String errMsg = "Error in logging ignored warnings to Tbl_ignoredWarnings";
-      MasterCraftException mce = new MasterCraftException(errMsg, e);
-      throw mce;
+      throw new MasterCraftException("Error in logging ignored warnings to Tbl_ignoredWarnings", e);
     }
   
     // Set after logIgnoredWarnings clears the messages, so the filtered copy is what remains; it
@@ -185,8 +181,7 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
       warning = UtsErrorMessage.showMsg(ignoredWarningsVector, this.sErrMsgFileName);
     }
   
-    StringBuilder local = new StringBuilder(" INSERT INTO Tbl_ignoredWarnings VALUES (?,?,?,?,?)");
-    try (PreparedStatement pstmt = ServerContext.getJDBCHandle().prepareStatement(local.toString()))
+    try (PreparedStatement pstmt = ServerContext.getJDBCHandle().prepareStatement(" INSERT INTO Tbl_ignoredWarnings VALUES (?,?,?,?,?)"))
     {
   
       pstmt.setString(1, ServerContext.getServerContextObject().getMasterCraftClientContext().getUserId().toString());
@@ -204,9 +199,7 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
       {
         ServerContext.customInfo(23, "Table not found Tbl_ignoredWarnings");
       }
-      String errMsg = "Error in logging ignored warnings to Tbl_ignoredWarnings";
-      MasterCraftException mce = new MasterCraftException(errMsg, ex);
-      throw mce;
+      throw new MasterCraftException("Error in logging ignored warnings to Tbl_ignoredWarnings", ex);
     }
   
     ServerContext.clearMessages();
@@ -260,8 +253,7 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
   {
     try
     {
-      MasterCraftClientContext cctemp = ServerContext.getServerContextObject().getMasterCraftClientContext();
-      mcReturnObject.setMCClientContext(cctemp);
+      mcReturnObject.setMCClientContext(ServerContext.getServerContextObject().getMasterCraftClientContext());
       boolean noWarningFlag = ServerContext.getServerContextObject().getMasterCraftClientContext().getNoWarningFlag();
       // Reads as (severity 2 and warnings not suppressed) or severity above 2. Severity 2 with
       // noWarningFlag true skips the rollback and goes to the warning check; severity 3 always
@@ -287,9 +279,7 @@ public class PrireRelBEAN implements PrireRelBEAN_INTERFACE {
     }
     catch (Exception e)
     {
-      String errMsg = "Error encountered in function ' populateMasterCraftRetClassObject : returns MasterCraftretClass ' of class PrireRelBEANBEAN ";
-      MasterCraftException mce = new MasterCraftException(errMsg, e);
-      throw mce;
+      throw new MasterCraftException("Error encountered in function ' populateMasterCraftRetClassObject : returns MasterCraftretClass ' of class PrireRelBEANBEAN ", e);
     }
   }
 
@@ -309,7 +299,7 @@ public MasterCraftretClass serv_createPUTProJSONConsJSON(ThreadSpecificContext t
     // Must come first: populateThreadSpecificContext copies fields that initialize fills.
     initialize();
   
-    ServerContext.mcEntryLogging(48227L, 48253L, new Object[] { CLASS_NAME_INCL_PACKAGE, "serv_createPUTProJSONConsJSON", tctx, serv_inp });
+    ServerContext.mcEntryLogging(CLASS_IDENTIFIER, methodIdentifier, new Object[] { CLASS_NAME_INCL_PACKAGE, methodName, tctx, serv_inp });
   
     ErrorType errorType = new ErrorType();
   
@@ -330,10 +320,7 @@ public MasterCraftretClass serv_createPUTProJSONConsJSON(ThreadSpecificContext t
         serv_ret = serv_createPUTProJSONConsJSON(serv_inp);
       errorType.setValue(ServerContext.getMaxSeverity()); }
       catch (Exception e) {
-        String errMsg = "Error encountered in function ' serv_createPUTProJSONConsJSON  : returns MasterCraftretClass ' of class PrireRelBEAN ";
-        
-        MasterCraftException mce = new MasterCraftException(errMsg, e);
-        throw mce;
+        throw new MasterCraftException("Error encountered in function ' serv_createPUTProJSONConsJSON  : returns MasterCraftretClass ' of class PrireRelBEAN ", e);
       }
       finally
       {
@@ -344,19 +331,15 @@ public MasterCraftretClass serv_createPUTProJSONConsJSON(ThreadSpecificContext t
         mcReturnObject = populateMasterCraftRetClassObject(mcReturnObject, errorType, jdbcCloseFlag);
       }
   
-      ServerContext.mcExitLogging(48227L, 48253L, new Object[] { CLASS_NAME_INCL_PACKAGE, "serv_createPUTProJSONConsJSON", mcReturnObject });
+      ServerContext.mcExitLogging(CLASS_IDENTIFIER, methodIdentifier, new Object[] { CLASS_NAME_INCL_PACKAGE, methodName, mcReturnObject });
   
-      ServerContext.performanceInfo(48227L, 48253L, 31, responseTimeStart, new Object[] { CLASS_NAME_INCL_PACKAGE, "serv_createPUTProJSONConsJSON" });
+      ServerContext.performanceInfo(CLASS_IDENTIFIER, methodIdentifier, 31, responseTimeStart, new Object[] { CLASS_NAME_INCL_PACKAGE, methodName });
       return mcReturnObject;
     }
   
     public String serv_createPUTProJSONConsJSON(TestMaven serv_inp)
     {
       StringBuilder serv_ret = new StringBuilder();
-      
-    long methodIdentifier = 48253L;
-            
-      String methodName = "serv_createPUTProJSONConsJSON";
       
       	TestMaven t= new TestMaven();
 
@@ -381,7 +364,7 @@ public MasterCraftretClass serv_fetchGETProJSONConsText(ThreadSpecificContext tc
     
       initialize();
     
-      ServerContext.mcEntryLogging(48227L, 49534L, new Object[] { CLASS_NAME_INCL_PACKAGE, "serv_fetchGETProJSONConsText", tctx });
+      ServerContext.mcEntryLogging(CLASS_IDENTIFIER, methodIdentifier, new Object[] { CLASS_NAME_INCL_PACKAGE, methodName, tctx });
     
       ErrorType errorType = new ErrorType();
     
@@ -401,10 +384,7 @@ public MasterCraftretClass serv_fetchGETProJSONConsText(ThreadSpecificContext tc
           serv_ret = serv_fetchGETProJSONConsText();
         errorType.setValue(ServerContext.getMaxSeverity()); }
         catch (Exception e) {
-          String errMsg = "Error encountered in function ' serv_fetchGETProJSONConsText  : returns MasterCraftretClass ' of class PrireRelBEAN ";
-          
-          MasterCraftException mce = new MasterCraftException(errMsg, e);
-          throw mce;
+          throw new MasterCraftException("Error encountered in function ' serv_fetchGETProJSONConsText  : returns MasterCraftretClass ' of class PrireRelBEAN ", e);
         }
         finally
         {
@@ -412,19 +392,15 @@ public MasterCraftretClass serv_fetchGETProJSONConsText(ThreadSpecificContext tc
           mcReturnObject = populateMasterCraftRetClassObject(mcReturnObject, errorType, jdbcCloseFlag);
         }
     
-        ServerContext.mcExitLogging(48227L, 49534L, new Object[] { CLASS_NAME_INCL_PACKAGE, "serv_fetchGETProJSONConsText", mcReturnObject });
+        ServerContext.mcExitLogging(CLASS_IDENTIFIER, methodIdentifier, new Object[] { CLASS_NAME_INCL_PACKAGE, methodName, mcReturnObject });
     
-        ServerContext.performanceInfo(48227L, 49534L, 31, responseTimeStart, new Object[] { CLASS_NAME_INCL_PACKAGE, "serv_fetchGETProJSONConsText" });
+        ServerContext.performanceInfo(CLASS_IDENTIFIER, methodIdentifier, 31, responseTimeStart, new Object[] { CLASS_NAME_INCL_PACKAGE, methodName });
         return mcReturnObject;
       }
     
       public MasterCraftVector serv_fetchGETProJSONConsText()
       {
         MasterCraftVector serv_ret = null;
-        
-      long methodIdentifier = 49534L;
-              
-        String methodName = "serv_fetchGETProJSONConsText";
         
         TestMaven t = new TestMaven();
         serv_ret = t.opr_fetch();
@@ -434,10 +410,6 @@ public MasterCraftretClass serv_fetchGETProJSONConsText(ThreadSpecificContext tc
       {
         StringBuilder serv_ret = new StringBuilder();
 
-        long methodIdentifier = 49629L;
-
-        String methodName = "serv_create";
-        
         TestMaven t = new TestMaven();
         serv_ret.append(t.opr_create(serv_inp));
         return serv_ret.toString();
@@ -447,10 +419,6 @@ public MasterCraftretClass serv_fetchGETProJSONConsText(ThreadSpecificContext tc
       {
     	  MasterCraftVector serv_ret = null;
 
-          long methodIdentifier = 49632L;
-
-          String methodName = "serv_fetch";
-          
           TestMaven t = new TestMaven();
           serv_ret = t.opr_fetch();
         return serv_ret;
