@@ -51,7 +51,7 @@ public class PrireRelRestController implements ApplicationContextAware {
 		// JSON value throws here, outside the try below, so it does not become the BAD_REQUEST
 		// response.
 		if (threadSpecificWrapperJSON != null){
-			threadSpecificWrapper = (ThreadSpecificContextWrapper) new ObjectMapper().readValue(threadSpecificWrapperJSON, ThreadSpecificContextWrapper.class);
+			threadSpecificWrapper = new ObjectMapper().readValue(threadSpecificWrapperJSON, ThreadSpecificContextWrapper.class);
 		}
 		if (threadSpecificWrapper == null) {
 			threadSpecificWrapper = new ThreadSpecificContextWrapper();
@@ -82,7 +82,6 @@ public class PrireRelRestController implements ApplicationContextAware {
 		MasterCraftretClass mcReturnValue = new MasterCraftretClass();
 		ErrorType _messageType = new ErrorType();
 		Vector svcOut = new Vector<>();
-		Vector svcOut_AdditionalParameters = new Vector<>();
 		try {
 			
 			// Gives the service the same client context that the endpoint later reads query
@@ -100,7 +99,7 @@ public class PrireRelRestController implements ApplicationContextAware {
 			// Records the service status before its messages are copied.
 			ServerContext.setRetError(_messageType);
 			if(_messageType.isSUCCESS() || _messageType.isWARNING() || _messageType.isINFORMATION()) {
-				svcOut.addElement((String)mcReturnValue.getOutParameters().get(0));
+				svcOut.addElement(mcReturnValue.getOutParameters().get(0));
 			}
 			
 			ServerContext.setMessageArray(tctx.getMessageArray());
@@ -133,7 +132,7 @@ public class PrireRelRestController implements ApplicationContextAware {
 		// Same optional-context handling as the PUT endpoint, with the same uncaught error on
 		// malformed JSON.
 		if (threadSpecificWrapperJSON != null){
-			threadSpecificWrapper = (ThreadSpecificContextWrapper) new ObjectMapper().readValue(threadSpecificWrapperJSON, ThreadSpecificContextWrapper.class);
+			threadSpecificWrapper = new ObjectMapper().readValue(threadSpecificWrapperJSON, ThreadSpecificContextWrapper.class);
 		}
 		if (threadSpecificWrapper == null) {
 			threadSpecificWrapper = new ThreadSpecificContextWrapper();
@@ -160,7 +159,6 @@ public class PrireRelRestController implements ApplicationContextAware {
 		MasterCraftretClass mcReturnValue = new MasterCraftretClass();
 		ErrorType _messageType = new ErrorType();
 		Vector svcOut = new Vector<>();
-		Vector svcOut_AdditionalParameters = new Vector<>();
 		try {
 			
 			tctx.setMasterCraftClientContext(ServerContext.getClientContext());
@@ -174,7 +172,7 @@ public class PrireRelRestController implements ApplicationContextAware {
 			_messageType = mcReturnValue.getReturnStatus();
 			ServerContext.setRetError(_messageType);
 			if(_messageType.isSUCCESS() || _messageType.isWARNING() || _messageType.isINFORMATION()) {
-				svcOut.addElement((Vector<TestMaven>)mcReturnValue.getOutParameters().get(0));
+				svcOut.addElement(mcReturnValue.getOutParameters().get(0));
 			}
 			
 			ServerContext.setMessageArray(tctx.getMessageArray());
