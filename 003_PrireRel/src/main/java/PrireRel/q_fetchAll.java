@@ -110,8 +110,7 @@ public class q_fetchAll extends MasterCraftSerializableObject {
 			
 			sqlStatementAsString = sqlStatement.toString();
 			
-			EntityManager entityManager =null;
-			entityManager = ServerContext.getServerContextObject().getEntityManager();
+			EntityManager entityManager = ServerContext.getServerContextObject().getEntityManager();
 			Query query = entityManager.createNativeQuery(sqlStatementAsString);
 			result =	query.getResultList();
 			int fieldCount = -1;
@@ -133,13 +132,13 @@ public class q_fetchAll extends MasterCraftSerializableObject {
 								if(queryMetaData.getNoOfPgsToExport()!=-1){
 									// count(*) over() is taken before the rnum filter, so it holds
 									// the total of all matching rows, not just this range.
-									queryMetaData.setTotalRows((((BigInteger)row[1])).intValue());
+									queryMetaData.setTotalRows(((BigInteger)row[1]).intValue());
 								} 
 							TestMaven testMaven = new TestMaven();
 						fieldCount = fieldCount+1;
 						
 							if(row[fieldCount]!=null)
-								testMaven.setId((((BigDecimal)row[fieldCount])).intValue());
+								testMaven.setId(((BigDecimal)row[fieldCount]).intValue());
 					fieldCount = fieldCount+1;
 					testMaven.setName((String)row[fieldCount]);
 					fieldCount = fieldCount+1;
@@ -147,7 +146,7 @@ public class q_fetchAll extends MasterCraftSerializableObject {
 					fieldCount = fieldCount+1;
 					
 							if(row[fieldCount]!=null)
-								testMaven.setPhone((((BigDecimal)row[fieldCount])).intValue());
+								testMaven.setPhone(((BigDecimal)row[fieldCount]).intValue());
 						testMavenList.add(testMaven);
 					}
 				// Without the wrapper every row was fetched, so the list size is the total.
@@ -166,7 +165,7 @@ public class q_fetchAll extends MasterCraftSerializableObject {
 			ServerContext.setRetError(4);
 			// Any failure, including a column of unexpected type in the casts above, sets return
 			// error 4 and yields null.
-			DMErrorHandler.handleDMError(CLASS_NAME,28,(String)null,exception,errFlagIn,errFlagOut);	return null;
+			DMErrorHandler.handleDMError(CLASS_NAME,28,null,exception,errFlagIn,errFlagOut);	return null;
 		}
 		finally {
 			// Runs on every exit, including both null returns.
