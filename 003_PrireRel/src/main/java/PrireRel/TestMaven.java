@@ -384,7 +384,7 @@ private static final long serialVersionUID = 48244L;
 
 	public void setTestMavenVer(int iTestMavenVer) {
 		this.testmavenVer = iTestMavenVer;
-		this.specFlag.setBit(5);;
+		this.specFlag.setBit(5);
 	}
 	
 	public void unmarkTestMavenVer() {
@@ -405,7 +405,7 @@ private static final long serialVersionUID = 48244L;
 	@XmlJavaTypeAdapter(value = MasterCraftBitSetAdapter.class, type = MasterCraftBitSet.class)
 	public MasterCraftBitSet getSpecFlag()
 	{
-		return (this.specFlag);
+		return this.specFlag;
 	}
 	
 	public void unmarkAll() {
@@ -414,7 +414,7 @@ private static final long serialVersionUID = 48244L;
 	public String toString() {
        	  StringBuilder s = new StringBuilder();
        	  // Unspecified fields are printed as _NS_; the version is printed whatever its flag.
-       	  s.append("\n").append("Class ").append(this.CLASS_NAME).append(" : ");
+       	  s.append("\n").append("Class ").append(CLASS_NAME).append(" : ");
 		  if (isSpecifiedId()) {
              s.append("\n").append("id = ").append(id).append(" (int) ");
           } else {
@@ -483,8 +483,7 @@ private static final long serialVersionUID = 48244L;
 			String sql = sqlStatement.toString();
 			
 			
-			Query query = null;
-			query = ServerContext.getServerContextObject().getEntityManager().createQuery(sql);
+			Query query = ServerContext.getServerContextObject().getEntityManager().createQuery(sql);
 				
 										
 					query.setParameter("id", getId());
@@ -500,8 +499,7 @@ private static final long serialVersionUID = 48244L;
 				
 						// The first result is cast to Integer, so the version column must map to
 						// an int.
-						Integer i = (Integer) results.get(0);
-					tableVersion = i.intValue();	
+					tableVersion = (Integer) results.get(0);
 				
 			}
 			// A differing version and a missing row are reported with different error codes, both
@@ -662,12 +660,10 @@ try {
 
 					tableVersion = getTestMavenVer();
 
-					EntityManager entityManager = null;
-					entityManager = ServerContext.getServerContextObject().getEntityManager();
+					EntityManager entityManager = ServerContext.getServerContextObject().getEntityManager();
 							
 
-					TestMaven testmavenObj = new TestMaven();
-					testmavenObj = entityManager.find(TestMaven.class, getId());
+					TestMaven testmavenObj = entityManager.find(TestMaven.class, getId());
 
 					
 					// The update goes ahead only when a stored row exists and its version equals
@@ -763,12 +759,10 @@ public DMTolerableError delete(int iTolerableError) {
 					int executeUpdateSuccessful=0;
 
 
-					EntityManager entityManager = null;
-					entityManager = ServerContext.getServerContextObject().getEntityManager();
+					EntityManager entityManager = ServerContext.getServerContextObject().getEntityManager();
 
 					
-					TestMaven testmavenObj = new TestMaven();
-					testmavenObj = entityManager.find(TestMaven.class, getId());
+					TestMaven testmavenObj = entityManager.find(TestMaven.class, getId());
 					// The delete uses the same version rule as modify, so a caller must hold the
 					// version last read or written, for example by calling get first.
 					if(testmavenObj != null && testmavenObj.getTestMavenVer() == getTestMavenVer()) {
@@ -831,11 +825,9 @@ public static DMTolerableError exists(int iId, int iTolerableError) {
 		try{
 
 										
-					EntityManager entityManager = null;
-					entityManager = ServerContext.getServerContextObject().getEntityManager();
+					EntityManager entityManager = ServerContext.getServerContextObject().getEntityManager();
 					
-					TestMaven testmavenObj = new TestMaven();
-					testmavenObj = entityManager.find(TestMaven.class, iId);
+					TestMaven testmavenObj = entityManager.find(TestMaven.class, iId);
 					
 
 				if(testmavenObj == null) {
@@ -904,11 +896,9 @@ public DMTolerableError get(int iTolerableError) {
 
 			
 			
-			EntityManager entityManager = null;
-			entityManager = ServerContext.getServerContextObject().getEntityManager();
+			EntityManager entityManager = ServerContext.getServerContextObject().getEntityManager();
 			 
-					TestMaven testmavenObj = new TestMaven();
-					testmavenObj = entityManager.find(TestMaven.class, getId());
+					TestMaven testmavenObj = entityManager.find(TestMaven.class, getId());
 
 
 					if (testmavenObj == null) {
