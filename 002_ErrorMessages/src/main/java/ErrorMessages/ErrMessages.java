@@ -448,15 +448,13 @@ public class ErrMessages
 			properties.load(is);
 			// Keys are the decimal form of the id, e.g. 1825361171 becomes "1825361171" and -5
 			// becomes "-5". An id with no entry yields null rather than an exception.
-			String messagename = properties.getProperty(Integer.toString(errorId));
-			return messagename;
+			return properties.getProperty(Integer.toString(errorId));
 		}
 		catch(Exception e)
 		{
 			// This is thrown without a throws clause, so MasterCraftException must be unchecked,
 			// and callers are not forced to catch it.
-			MasterCraftException ex = new MasterCraftException("Invalid Error Id in method getName( )");
-			throw ex;
+			throw new MasterCraftException("Invalid Error Id in method getName( )");
 		}
 	}
 
